@@ -8,11 +8,10 @@ class EnglishApp : TheoryApp() {
      * Built once with the app object. apkFiles returns this same array on every read, so changes
      * made through it persist.
      */
-    private val files: Array<APKFile?> = arrayOf(APKFile(true, 49, 69419172L))
+    private val files: Array<APKFile?> = arrayOf(APKFile(true, mainVersion, 69419172L))
 
     /**
-     * Same 49 as the one in the APKFile entry above. Nothing ties the two literals together, so if
-     * they must agree, change both.
+     * The version of the main expansion file above.
      */
     override val mainVersion: Int get() = 49
     override val patchVersion: Int get() = 0
